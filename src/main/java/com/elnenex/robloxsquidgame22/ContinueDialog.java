@@ -50,6 +50,7 @@ public class ContinueDialog extends Dialog {
             popupBuy.setLayoutParams(paramBuy);
             InputStream inputStream = mContext.getAssets().open(path+"bg_dialog_offer.png");
             Drawable drawable = Drawable.createFromStream(inputStream, null);
+            inputStream.close();
             popupBuy.setBackground(drawable);
             rootView.addView(popupBuy);
 
@@ -79,6 +80,7 @@ public class ContinueDialog extends Dialog {
             btnClose.setLayoutParams(layout_closeButton);
             InputStream inputCloseButton = mContext.getAssets().open(path+"ic_close.png");
             Drawable drawableButton = Drawable.createFromStream(inputCloseButton, null);
+            inputCloseButton.close();
             btnClose.setBackground(drawableButton);
             btnClose.setOnClickListener(new View.OnClickListener() {
                 @Override
