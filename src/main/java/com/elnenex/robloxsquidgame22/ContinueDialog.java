@@ -39,7 +39,7 @@ public class ContinueDialog extends Dialog {
 
     private void initViewDialog(Context mContext) {
         try {
-            android.graphics.Typeface face_bd= Typeface.createFromAsset(mContext.getAssets(), path+"rubik_bold.ttf");
+            Typeface face_bd= Typeface.createFromAsset(mContext.getAssets(), path+"rubik_bold.ttf");
             rootView = new RelativeLayout(mContext);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             rootView.setLayoutParams(layoutParams);
@@ -56,7 +56,7 @@ public class ContinueDialog extends Dialog {
 
             btn_continue = new Button(mContext);
             RelativeLayout.LayoutParams layout_button = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,  size(mContext,53));
-            layout_button.addRule(12, -1);
+            layout_button.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             layout_button.setMargins( size(mContext,25) , 0, size(mContext,25), size(mContext,55));
             btn_continue.setLayoutParams(layout_button);
             btn_continue.setText("UNLOCK NOW");
@@ -74,8 +74,8 @@ public class ContinueDialog extends Dialog {
 
             btnClose = new ImageView(mContext);
             RelativeLayout.LayoutParams layout_closeButton = new RelativeLayout.LayoutParams(size(mContext,15),size(mContext,15));
-            layout_closeButton.addRule(10, -1);
-            layout_closeButton.addRule(11, -1);
+            layout_closeButton.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+            layout_closeButton.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             layout_closeButton.setMargins(0, size(mContext,70), size(mContext,18), 0);
             btnClose.setLayoutParams(layout_closeButton);
             InputStream inputCloseButton = mContext.getAssets().open(path+"ic_close.png");

@@ -29,7 +29,7 @@ public class IntroActivity extends Activity {
     }
     private void initView(Context mContext) {
         try {
-            android.graphics.Typeface face= Typeface.createFromAsset(getAssets(), path+"rubik_regular.ttf");
+            Typeface face= Typeface.createFromAsset(getAssets(), path+"rubik_regular.ttf");
             rootView = new RelativeLayout(mContext);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             rootView.setBackgroundColor(Color.parseColor("#ffffff"));
@@ -43,7 +43,7 @@ public class IntroActivity extends Activity {
 
             txtPlay = new TextView(mContext);
             RelativeLayout.LayoutParams layoutParamsText = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            layoutParamsText.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
+            layoutParamsText.addRule(RelativeLayout.CENTER_IN_PARENT,RelativeLayout.TRUE);
             txtPlay.setLayoutParams(layoutParamsText);
             txtPlay.setText("Tap to Play");
             txtPlay.setTypeface(face);
