@@ -100,27 +100,27 @@ public class ContinueDialog extends Dialog {
     @Override
     public void onBackPressed() {
     }
-    public int size(Context context, int isDip){
-        int size = isDip;
+    public int size(Context context, int dip){
+        int size = dip;
         try {
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             int densityDpi = metrics.densityDpi;
-            size = isDip * densityDpi / 160;
+            size = dip * densityDpi / 160;
         } catch (Exception e) {
             e.printStackTrace();
         }
         return size;
     }
     public static Drawable bg_button_continue() {
-        int BORDER_SIZE, FILL_COLOR;
-        BORDER_SIZE =  Color.parseColor("#ef7b30");
+        int BORDER_COLOR, FILL_COLOR;
+        BORDER_COLOR =  Color.parseColor("#ef7b30");
 
         FILL_COLOR =  Color.parseColor("#ef7b30");
 
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(FILL_COLOR); // Color
         gd.setCornerRadius(60);
-        gd.setStroke(5, BORDER_SIZE);
+        gd.setStroke(5, BORDER_COLOR);
         return gd;
     }
     public interface Listener {
