@@ -82,8 +82,8 @@ public class PhakeInapp extends Activity {
 
     private void initView(Context mContext) {
         try {
-            Typeface typefaceb = Typeface.createFromAsset(getAssets(), path + "rubik_bold.ttf");
-            Typeface typefaceo = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
+            Typeface typefaceBold = Typeface.createFromAsset(getAssets(), path + "rubik_bold.ttf");
+            Typeface typefaceRegular = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
             rootView = new RelativeLayout(mContext);
             RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             rootView.setBackgroundColor(Color.parseColor("#000000"));
@@ -188,7 +188,7 @@ public class PhakeInapp extends Activity {
             param_txt_no.setMargins(size(mContext, 0), size(mContext, 18), size(mContext, 0), 0);
             txt_no_thank.setLayoutParams(param_txt_no);
             txt_no_thank.setText("NO THANK");
-            txt_no_thank.setTypeface(typefaceo);
+            txt_no_thank.setTypeface(typefaceRegular);
             txt_no_thank.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             txt_no_thank.setTextColor(Color.parseColor("#cfcfcf"));
             txt_no_thank.setOnClickListener(new View.OnClickListener() {
@@ -209,17 +209,17 @@ public class PhakeInapp extends Activity {
             scroll_view.setId(R.id.id11);
             rootView.addView(scroll_view);
 
-            TextView txt_view_offer_fish=new TextView(mContext);
-            RelativeLayout.LayoutParams txt_offer_fish=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-            txt_offer_fish.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
-            txt_offer_fish.setMargins(size(mContext, 12), 0, size(mContext, 12), 0);
-            txt_view_offer_fish.setLayoutParams(txt_offer_fish);
-            txt_view_offer_fish.setText("Unless you cancel before the end of the current subscription period, you will be automatically billed %1$s for a %2$s subscription. The subscription renews automatically at the end of each period, until you cancel. To avoid being charged, cancel the subscription in your Google Account before the end of the trial or the current subscription billing period, and the cancellation will apply to the next period.");
-            txt_view_offer_fish.setTypeface(typefaceo);
-            txt_view_offer_fish.setGravity(Gravity.CENTER);
-            txt_view_offer_fish.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            txt_view_offer_fish.setTextColor(Color.parseColor("#d6d6d6"));
-            scroll_view.addView(txt_view_offer_fish);
+            TextView txt_view_terms=new TextView(mContext);
+            RelativeLayout.LayoutParams param_txt_terms=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+            param_txt_terms.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
+            param_txt_terms.setMargins(size(mContext, 12), 0, size(mContext, 12), 0);
+            txt_view_terms.setLayoutParams(param_txt_terms);
+            txt_view_terms.setText("Unless you cancel before the end of the current subscription period, you will be automatically billed %1$s for a %2$s subscription. The subscription renews automatically at the end of each period, until you cancel. To avoid being charged, cancel the subscription in your Google Account before the end of the trial or the current subscription billing period, and the cancellation will apply to the next period.");
+            txt_view_terms.setTypeface(typefaceRegular);
+            txt_view_terms.setGravity(Gravity.CENTER);
+            txt_view_terms.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            txt_view_terms.setTextColor(Color.parseColor("#d6d6d6"));
+            scroll_view.addView(txt_view_terms);
 
 
             TextView txt_offer=new TextView(mContext);
@@ -229,7 +229,7 @@ public class PhakeInapp extends Activity {
             txt_offer_param.addRule(RelativeLayout.ABOVE,R.id.id11);
             txt_offer.setLayoutParams(txt_offer_param);
             txt_offer.setText("Recurring billing, cancel anytime.");
-            txt_offer.setTypeface(typefaceb);
+            txt_offer.setTypeface(typefaceBold);
             txt_offer.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
             txt_offer.setTextColor(Color.parseColor("#FFFFFF"));
             rootView.addView(txt_offer);
@@ -244,8 +244,8 @@ public class PhakeInapp extends Activity {
 
     private void initView2x(Context mContext) {
         try {
-            Typeface typefacebd = Typeface.createFromAsset(getAssets(), path + "rubik_bold.ttf");
-            Typeface typefaceo = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
+            Typeface typefaceBold = Typeface.createFromAsset(getAssets(), path + "rubik_bold.ttf");
+            Typeface typefaceRegular = Typeface.createFromAsset(getAssets(), path + "rubik_regular.ttf");
             rootView = new RelativeLayout(mContext);
             RelativeLayout.LayoutParams rootParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             rootView.setBackgroundColor(Color.parseColor("#000000"));
@@ -350,7 +350,7 @@ public class PhakeInapp extends Activity {
             param_txt_no.setMargins(size(mContext, 0), size(mContext, 30), size(mContext, 0), 0);
             txt_no_thank.setLayoutParams(param_txt_no);
             txt_no_thank.setText("NO THANK");
-            txt_no_thank.setTypeface(typefaceo);
+            txt_no_thank.setTypeface(typefaceRegular);
             txt_no_thank.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             txt_no_thank.setTextColor(Color.parseColor("#cfcfcf"));
             txt_no_thank.setOnClickListener(new View.OnClickListener() {
@@ -371,17 +371,17 @@ public class PhakeInapp extends Activity {
             scroll_view.setId(R.id.id11);
             rootView.addView(scroll_view);
 
-            TextView txt_view_offer_fish=new TextView(mContext);
-            RelativeLayout.LayoutParams txt_offer_fish=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-            txt_offer_fish.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
-            txt_offer_fish.setMargins(size(mContext, 15), 0, size(mContext, 15), 0);
-            txt_view_offer_fish.setLayoutParams(txt_offer_fish);
-            txt_view_offer_fish.setText("Unless you cancel before the end of the current subscription period, you will be automatically billed %1$s for a %2$s subscription. The subscription renews automatically at the end of each period, until you cancel. To avoid being charged, cancel the subscription in your Google Account before the end of the trial or the current subscription billing period, and the cancellation will apply to the next period.");
-            txt_view_offer_fish.setTypeface(typefaceo);
-            txt_view_offer_fish.setGravity(Gravity.CENTER);
-            txt_view_offer_fish.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            txt_view_offer_fish.setTextColor(Color.parseColor("#d6d6d6"));
-            scroll_view.addView(txt_view_offer_fish);
+            TextView txt_view_terms=new TextView(mContext);
+            RelativeLayout.LayoutParams param_txt_terms=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+            param_txt_terms.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
+            param_txt_terms.setMargins(size(mContext, 15), 0, size(mContext, 15), 0);
+            txt_view_terms.setLayoutParams(param_txt_terms);
+            txt_view_terms.setText("Unless you cancel before the end of the current subscription period, you will be automatically billed %1$s for a %2$s subscription. The subscription renews automatically at the end of each period, until you cancel. To avoid being charged, cancel the subscription in your Google Account before the end of the trial or the current subscription billing period, and the cancellation will apply to the next period.");
+            txt_view_terms.setTypeface(typefaceRegular);
+            txt_view_terms.setGravity(Gravity.CENTER);
+            txt_view_terms.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+            txt_view_terms.setTextColor(Color.parseColor("#d6d6d6"));
+            scroll_view.addView(txt_view_terms);
 
 
             TextView txt_offer=new TextView(mContext);
@@ -391,7 +391,7 @@ public class PhakeInapp extends Activity {
             txt_offer_param.addRule(RelativeLayout.ABOVE,R.id.id11);
             txt_offer.setLayoutParams(txt_offer_param);
             txt_offer.setText("Recurring billing, cancel anytime.");
-            txt_offer.setTypeface(typefacebd);
+            txt_offer.setTypeface(typefaceBold);
             txt_offer.setTextSize(TypedValue.COMPLEX_UNIT_SP,12);
             txt_offer.setTextColor(Color.parseColor("#FFFFFF"));
             rootView.addView(txt_offer);
@@ -406,13 +406,13 @@ public class PhakeInapp extends Activity {
 
     // Converts dp to pixels; returns the input unchanged if the density can't be read
     public int size(Context c, int size) {
-        int stardp = size;
+        int px = size;
         try {
             int dpi = c.getResources().getDisplayMetrics().densityDpi;
-            stardp = (dpi * size) / 160;
+            px = (dpi * size) / 160;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return stardp;
+        return px;
     }
 }
