@@ -105,7 +105,7 @@ public class ContinueDialog extends Dialog {
         try {
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
             int densityDpi = metrics.densityDpi;
-            size = dip * densityDpi / 160;
+            size = dip * densityDpi / DisplayMetrics.DENSITY_DEFAULT;
         } catch (Exception e) {
             e.printStackTrace();
         }

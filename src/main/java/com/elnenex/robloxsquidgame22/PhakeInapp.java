@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -409,7 +410,7 @@ public class PhakeInapp extends Activity {
         int px = size;
         try {
             int dpi = c.getResources().getDisplayMetrics().densityDpi;
-            px = (dpi * size) / 160;
+            px = (dpi * size) / DisplayMetrics.DENSITY_DEFAULT;
         } catch (Exception e) {
             e.printStackTrace();
         }
